@@ -25,7 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		// A missing "type" reads as 0. The ID is 15558 plus type, so a later alarm of the same
 		// type replaces the notification already shown.
 		int baseNotifyMeId = bundle.getInt("type");
-		notifyMeId = notifyMeId + baseNotifyMeId;
+		notifyMeId = 15558 + baseNotifyMeId;
 		showNotification(context);
     }
 	
