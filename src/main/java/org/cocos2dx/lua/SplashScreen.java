@@ -10,6 +10,7 @@ import com.zallebex.uc.R;
 public class SplashScreen extends Activity {
 	
 	private final int SPLASH_DISPLAY_LENGHT = 1500;  //延迟1.5秒
+	private final Handler handler = new Handler();
 
 	@Override
     public void onCreate(Bundle savedInstanceState)
@@ -19,12 +20,12 @@ public class SplashScreen extends Activity {
         getWindow().setBackgroundDrawableResource(R.drawable.channel_splash);
         // Two stages of 1500 ms each: the channel splash, then the whws splash, then AppActivity,
         // about 3 s in all.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
         	@Override
         	public void run(){
         		getWindow().setBackgroundDrawableResource(R.drawable.whws_splash);
 
-        		new Handler().postDelayed(new Runnable() {
+        		handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						Intent mainIntent = new Intent(SplashScreen.this, AppActivity.class);
@@ -36,5 +37,11 @@ public class SplashScreen extends Activity {
         	}
         }, SPLASH_DISPLAY_LENGHT);
     }
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 }
