@@ -24,8 +24,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 		gameName = bundle.getString("gameName");
 		// A missing "type" reads as 0. The ID is 15558 plus type, so a later alarm of the same
 		// type replaces the notification already shown.
-		int baseNotifyMeId = bundle.getInt("type");
-		notifyMeId = 15558 + baseNotifyMeId;
+		int type = bundle.getInt("type");
+		notifyMeId = 15558 + type;
 		showNotification(context);
     }
 	
